@@ -1,0 +1,34 @@
+package tai.mengzhu.circle.adapter;
+
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.jhgf.sars.zcx.R;
+
+import java.util.List;
+
+import tai.mengzhu.circle.entity.ArticleModel;
+
+/**
+ * Article cell with image and title only. It shares its binding pattern with Tab3Adapter3, which
+ * adds the author.
+ */
+public class Tab3Adapter2 extends BaseQuickAdapter<ArticleModel, BaseViewHolder> {
+    public Tab3Adapter2(@Nullable List<ArticleModel> data) {
+        super(R.layout.tab3_item2, data);
+    }
+
+    @Override
+    protected void convert(@NonNull BaseViewHolder v, ArticleModel d) {
+
+        ((RequestBuilder) Glide.with(o()).load(d.img).P(R.mipmap.ic_launcher)).into((ImageView) v.findView(R.id.img));
+
+        v.setText(R.id.title, d.title);
+    }
+}
