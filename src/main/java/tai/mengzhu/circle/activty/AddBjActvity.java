@@ -32,13 +32,13 @@ import tai.mengzhu.circle.entity.BjModel;
  */
 public class AddBjActvity extends AdActivity {
 
-    @BindView
+    @BindView(R.id.img)
     QMUIRadiusImageView img;
-    @BindView
+    @BindView(R.id.title)
     EditText title;
-    @BindView
+    @BindView(R.id.content)
     EditText content;
-    @BindView
+    @BindView(R.id.topbar)
     QMUITopBarLayout topbar;
     private String imagePath;
     private ActivityResultLauncher<c> pickMediaLauncher;
@@ -52,16 +52,16 @@ public class AddBjActvity extends AdActivity {
 
     @Override
     protected void initViews() {
-        topbar.o("添加笔记").setTextColor(0xffffffff);
-        topbar.k(R.mipmap.back_white_icon, R.id.qmui_topbar_item_left_back)
+        topbar.setTitle("添加笔记").setTextColor(0xffffffff);
+        topbar.addLeftImageButton(R.mipmap.back_white_icon, R.id.qmui_topbar_item_left_back)
                 .setOnClickListener(this::onBackClick);
-        topbar.n("添加", R.id.topbar_right_btn).setOnClickListener(this::onSaveClick);
+        topbar.addRightTextButton("添加", R.id.topbar_right_btn).setOnClickListener(this::onSaveClick);
 
         // A non-null item puts the screen in edit mode, and saveBook then updates that row instead
         // of inserting a new one.
         editingItem = (BjModel) getIntent().getSerializableExtra("item");
         if (editingItem != null) {
-            topbar.o("修改笔记").setTextColor(0xffffffff);
+            topbar.setTitle("修改笔记").setTextColor(0xffffffff);
             title.setText(editingItem.title);
             content.setText(editingItem.des);
             Glide.with(context).load(editingItem.img).into(img);

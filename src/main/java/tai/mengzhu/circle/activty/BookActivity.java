@@ -22,9 +22,9 @@ import tai.mengzhu.circle.entity.DataModel;
  * Shows one book category, chosen by the "pos" extra in the range 0 to 4.
  */
 public class BookActivity extends AdActivity {
-    @BindView
+    @BindView(R.id.topbar)
     QMUITopBarLayout topbar;
-    @BindView
+    @BindView(R.id.rv)
     RecyclerView rv;
     private HomeAdapter adapter;
 
@@ -58,7 +58,7 @@ public class BookActivity extends AdActivity {
 
     @Override
     protected void initViews() {
-        topbar.j().setOnClickListener(this::onBackClick);
+        topbar.addLeftBackImageButton().setOnClickListener(this::onBackClick);
         setupRecyclerView();
         List<DataModel> models = null;
         // -1 is the fallback when the extra is absent. Any value outside 0 to 4 returns early,
@@ -66,26 +66,26 @@ public class BookActivity extends AdActivity {
         int pos = getIntent().getIntExtra("pos", -1);
         switch (pos) {
             case 0:
-                topbar.o("文学");
+                topbar.setTitle("文学");
                 models = DataModel.getData1();
                 break;
 
             case 1:
-                topbar.o("玄幻");
+                topbar.setTitle("玄幻");
                 models = DataModel.getData2();
                 break;
 
             case 2:
-                topbar.o("科幻");
+                topbar.setTitle("科幻");
                 models = DataModel.getData3();
                 break;
             case 3:
-                topbar.o("言情");
+                topbar.setTitle("言情");
                 models = DataModel.getData4();
                 break;
 
             case 4:
-                topbar.o("更多书籍");
+                topbar.setTitle("更多书籍");
                 models = DataModel.getData5();
                 break;
 
@@ -93,7 +93,7 @@ public class BookActivity extends AdActivity {
                 return;
         }
         // Only pos 0 to 4 reach this line, so models is never null here.
-        adapter.U(models);
+        adapter.setList(models);
     }
 
     private void onBackClick(View v) {

@@ -37,13 +37,13 @@ public class CheckFileActivity extends AdActivity {
     private DocumentModel selectedFile;
 
 
-    @BindView
+    @BindView(R.id.topBar)
     QMUITopBarLayout topBar;
-    @BindView
+    @BindView(R.id.bannerView)
     ViewGroup bannerView;
-    @BindView
+    @BindView(R.id.list)
     RecyclerView list;
-    @BindView
+    @BindView(R.id.empty_picker_media)
     QMUIEmptyView empty_picker_media;
 
     @Override
@@ -53,17 +53,17 @@ public class CheckFileActivity extends AdActivity {
 
     @Override
     protected void initViews() {
-        topBar.j().setOnClickListener(this::onBackClick);
+        topBar.addLeftBackImageButton().setOnClickListener(this::onBackClick);
         fileExt = getIntent().getStringExtra("kind");
         // "type" is copied into every DocumentModel found; it is -1 when the extra is absent.
         fileType = getIntent().getIntExtra("type", -1);
-        topBar.o("文本");
+        topBar.setTitle("文本");
         loadBannerAd(bannerView, findViewById(R.id.bannerView2));
         fileList = new ArrayList<>();
         adapter = new CheckFileAdapter();
         list.setLayoutManager(new LinearLayoutManager(activity));
         list.setAdapter(adapter);
-        adapter.Y(this::onItemClick);
+        adapter.setOnItemClickListener(this::onItemClick);
         rootDir = Environment.getExternalStorageDirectory();
         Environment.getExternalStorageDirectory();
         loadData();
@@ -81,7 +81,7 @@ public class CheckFileActivity extends AdActivity {
     }
 
     private void loadData() {
-        empty_picker_media.b();
+        empty_picker_media.hide();
         // Posting to topBar starts the scan only after initViews has returned.
         topBar.post(() -> {
 
@@ -114,7 +114,7 @@ public class CheckFileActivity extends AdActivity {
     private void showFiles() {
         hideLoading();
         if (fileList.size() > 0) {
-            adapter.U(fileList);
+            adapter.setList(fileList);
         } else {
             adapter.setEmptyView(R.layout.empty);
         }

@@ -34,15 +34,15 @@ import tai.mengzhu.circle.entity.BookModel;
  * cover. Saving stores a BookModel and posts AddBookSuccessEvent.
  */
 public class InputActivity extends AdActivity {
-    @BindView
+    @BindView(R.id.topbar)
     QMUITopBarLayout topbar;
-    @BindView
+    @BindView(R.id.bannerView)
     FrameLayout bannerView;
-    @BindView
+    @BindView(R.id.tv_name)
     TextView tv_name;
-    @BindView
+    @BindView(R.id.btn_book)
     Button btn_book;
-    @BindView
+    @BindView(R.id.iv_fenmian)
     ImageView iv_fenmian;
 
     private String bookPath = null;
@@ -58,8 +58,8 @@ public class InputActivity extends AdActivity {
 
     @Override
     protected void initViews() {
-        topbar.o("导入书籍");
-        topbar.j().setOnClickListener(this::onBackClick);
+        topbar.setTitle("导入书籍");
+        topbar.addLeftBackImageButton().setOnClickListener(this::onBackClick);
         loadBannerAd(bannerView, findViewById(R.id.bannerView2));
 
         launcher = registerForActivityResult(new MediaPickerContract(), result -> onCoverPicked(result));

@@ -16,7 +16,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.chad.library.adapter.base.listener.OnItemLongClickListener;
 import com.jhgf.sars.zcx.R;
-import com.qmuiteam.qmui.g.e_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 
@@ -64,12 +64,12 @@ public class ShuJiaActivity extends AdActivity {
 
     @Override
     protected void initViews() {
-        topbar.o("添加本地书籍").setTextColor(Color.parseColor("#604931"));
-        topbar.j().setOnClickListener(view -> {
+        topbar.setTitle("添加本地书籍").setTextColor(Color.parseColor("#604931"));
+        topbar.addLeftBackImageButton().setOnClickListener(view -> {
             onBackClick(view);
         });
 
-        Button addbtn = topbar.n("添加", R.id.topbar_right_btn);
+        Button addbtn = topbar.addRightTextButton("添加", R.id.topbar_right_btn);
         addbtn.setTextColor(Color.parseColor("#604931"));
         addbtn.setOnClickListener(view -> {
             onAddBookClick(view);
@@ -86,7 +86,7 @@ public class ShuJiaActivity extends AdActivity {
         rv.setLayoutManager(new GridLayoutManager(mContext, 3));
         // The first argument, 3, must stay equal to the GridLayoutManager span above or the
         // spacing will not line up with the columns.
-        rv.addItemDecoration(new GridSpaceItemDecoration(3, e_2.a(mContext, 12), e_2.a(mContext, 14)));
+        rv.addItemDecoration(new GridSpaceItemDecoration(3, QMUIDisplayHelper.dp2px(mContext, 12), QMUIDisplayHelper.dp2px(mContext, 14)));
         adapter = new SjAdapter(null);
         rv.setAdapter(adapter);
         adapter.setEmptyView(R.layout.empty);
@@ -106,23 +106,23 @@ public class ShuJiaActivity extends AdActivity {
         adapter.setOnItemLongClickListener(new OnItemLongClickListener() {
             @Override
             public boolean onItemLongClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
-                QMUIDialog.a builder = new QMUIDialog.a(mContext);
-                builder.u("提示:");
-                builder.B("确定要删除该书籍吗？");
-                builder.c("取消", (dialog, index) -> {
+                QMUIDialog.MessageDialogBuilder builder = new QMUIDialog.MessageDialogBuilder(mContext);
+                builder.setTitle("提示:");
+                builder.setMessage("确定要删除该书籍吗？");
+                builder.addAction("取消", (dialog, index) -> {
                     dialog.dismiss();
                 });
 
                 // Deletes by the row's stored id, then reloads the whole list so adapter positions
                 // match the store again.
-                builder.b(0, "删除", 2, (dialog, index) -> {
+                builder.addAction(0, "删除", 2, (dialog, index) -> {
                     LitePal.delete(BookModel.class, ((BookModel) ShuJiaActivity.this.adapter.getItem(position)).getId());
                     ShuJiaActivity.this.loadBooks();
                     Toast.makeText(mContext, "删除成功", Toast.LENGTH_SHORT).show();
                     dialog.dismiss();
                 });
 
-                builder.v();
+                builder.show();
                 return true;
             }
         });
@@ -135,7 +135,7 @@ public class ShuJiaActivity extends AdActivity {
     public void loadBooks() {
         // Newest books first
         List<BookModel> list = LitePal.order("id desc").find(BookModel.class);
-        adapter.U(list);
+        adapter.setList(list);
     }
 
     /**

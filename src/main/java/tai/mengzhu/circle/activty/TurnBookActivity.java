@@ -45,8 +45,8 @@ public class TurnBookActivity extends AdActivity implements a {
     @Override
     protected void initViews() {
         String title = getIntent().getStringExtra("title");
-        topbar.o(title);
-        topbar.j().setOnClickListener(new View.OnClickListener() {
+        topbar.setTitle(title);
+        topbar.addLeftBackImageButton().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();

@@ -32,7 +32,7 @@ public class BookAdapter extends BaseQuickAdapter<ArticleModel, BaseViewHolder> 
 
     @Override
     protected void convert(@NonNull BaseViewHolder helper, ArticleModel item) {
-        ((RequestBuilder) Glide.with(o()).load(item.img).P(R.mipmap.ic_launcher)).into((ImageView) helper.findView(R.id.img));
+        ((RequestBuilder) Glide.with(getContext()).load(item.img).placeholder(R.mipmap.ic_launcher)).into((ImageView) helper.findView(R.id.img));
         ((QMUIRadiusImageView2) helper.findView(R.id.img)).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -25,7 +25,7 @@ public class SjAdapter extends BaseQuickAdapter<BookModel, BaseViewHolder> {
     @Override
     protected void convert(@NonNull BaseViewHolder helper, BookModel item) {
         // Unlike the article adapters, no ic_launcher resource is passed with this load.
-        Glide.with(o()).load(item.getImg()).into((ImageView) helper.findView(R.id.img));
+        Glide.with(getContext()).load(item.getImg()).into((ImageView) helper.findView(R.id.img));
         helper.setText(R.id.title, item.getTitle());
     }
 }

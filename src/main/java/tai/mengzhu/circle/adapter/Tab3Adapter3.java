@@ -27,7 +27,7 @@ public class Tab3Adapter3 extends BaseQuickAdapter<ArticleModel, BaseViewHolder>
     @Override
     protected void convert(@NonNull BaseViewHolder v, ArticleModel d) {
 
-        ((RequestBuilder) Glide.with(o()).load(d.img).P(R.mipmap.ic_launcher)).into((ImageView) v.findView(R.id.img));
+        ((RequestBuilder) Glide.with(getContext()).load(d.img).placeholder(R.mipmap.ic_launcher)).into((ImageView) v.findView(R.id.img));
 
         v.setText(R.id.title, d.title);
         v.setText(R.id.auther, d.auther);

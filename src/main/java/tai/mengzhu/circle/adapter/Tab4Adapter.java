@@ -26,7 +26,7 @@ public class Tab4Adapter extends BaseQuickAdapter<BjModel, BaseViewHolder> {
     @Override
     protected void convert(@NonNull BaseViewHolder v, BjModel d) {
 
-        Glide.with(o()).load(d.img).into((ImageView) v.findView(R.id.img));
+        Glide.with(getContext()).load(d.img).into((ImageView) v.findView(R.id.img));
 
         v.setText(R.id.title, d.title);
         v.setText(R.id.des, d.des);
