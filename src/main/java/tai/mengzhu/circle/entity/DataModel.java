@@ -50,6 +50,7 @@ public class DataModel extends LitePalSupport {
         mDataModels.add(new DataModel(mModels.subList(12, 15)));
         mDataModels.add(new DataModel(mModels.subList(15, 18)));
         mDataModels.add(new DataModel(mModels.subList(18, 21)));
+        mDataModels.add(new DataModel(mModels.subList(21, 24)));
         mDataModels.add(new DataModel(mModels.subList(24, 27)));
         mDataModels.add(new DataModel(mModels.subList(27, 30)));
 
