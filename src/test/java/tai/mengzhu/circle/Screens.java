@@ -13,6 +13,8 @@ import android.widget.TextView;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.Duration;
+
 /**
  * Starts screens as Android does and finds their views as a person sees them; used by StartApp and
  * the tests.
@@ -28,7 +30,7 @@ public class Screens {
     public static Activity open(Intent intent) throws ClassNotFoundException {
         Class<? extends Activity> screen = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         Activity activity = Robolectric.buildActivity(screen, intent).setup().get();
-        shadowOf(getMainLooper()).idle();
+        settle();
         return activity;
     }
 
@@ -57,6 +59,11 @@ public class Screens {
 
     public static void tap(View view) {
         view.performClick();
-        shadowOf(getMainLooper()).idle();
+        settle();
+    }
+
+    /** Runs the main looper past the next frames, so new list rows are laid out. */
+    public static void settle() {
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100));
     }
 }

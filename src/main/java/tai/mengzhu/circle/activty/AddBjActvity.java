@@ -65,6 +65,7 @@ public class AddBjActvity extends AdActivity {
             title.setText(editingItem.title);
             content.setText(editingItem.des);
             Glide.with(context).load(editingItem.img).into(img);
+            imagePath = editingItem.img;
         }
 
         // AndroidX only allows a result launcher to be registered before the activity is started,
@@ -120,8 +121,8 @@ public class AddBjActvity extends AdActivity {
 
     /**
      * Title, content and image are checked in that order, and the first missing one shows a toast
-     * and stops the save. imagePath starts null and is never filled from editingItem, so an edit
-     * also needs a newly picked image.
+     * and stops the save. In edit mode imagePath starts as the note's own photo, so an edit keeps it
+     * unless a new one is picked.
      */
     private void saveBook() {
         String b = content.getText().toString();
