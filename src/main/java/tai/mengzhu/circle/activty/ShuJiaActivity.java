@@ -22,6 +22,7 @@ import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 
 import java.util.List;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.litepal.LitePal;
@@ -76,6 +77,13 @@ public class ShuJiaActivity extends AdActivity {
         });
 
         initRecyclerView();
+        EventBus.getDefault().register(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
     }
 
     /**
