@@ -47,6 +47,7 @@ public class ArticleDbHelper {
         if (cursor != null && !cursor.isClosed()) {
             cursor.close();
         }
+        db.close();
         return list;
     }
 
@@ -72,6 +73,7 @@ public class ArticleDbHelper {
         if (cursor != null && !cursor.isClosed()) {
             cursor.close();
         }
+        db.close();
         return list;
     }
 
@@ -96,6 +98,7 @@ public class ArticleDbHelper {
         if (sc != null && !sc.isClosed()) {
             sc.close();
         }
+        db.close();
         return list;
     }
 
