@@ -7,11 +7,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.jhgf.sars.zcx.R;
-import com.qmuiteam.qmui.widget.QMUIRadiusImageView2;
 
 import java.util.List;
 
@@ -32,8 +30,8 @@ public class BookAdapter extends BaseQuickAdapter<ArticleModel, BaseViewHolder> 
 
     @Override
     protected void convert(@NonNull BaseViewHolder helper, ArticleModel item) {
-        ((RequestBuilder) Glide.with(getContext()).load(item.img).placeholder(R.mipmap.ic_launcher)).into((ImageView) helper.findView(R.id.img));
-        ((QMUIRadiusImageView2) helper.findView(R.id.img)).setOnClickListener(new View.OnClickListener() {
+        Glide.with(getContext()).load(item.img).placeholder(R.mipmap.ic_launcher).into((ImageView) helper.findView(R.id.img));
+        helper.findView(R.id.img).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Read when the tap happens, so a listener set after the rows are bound still gets

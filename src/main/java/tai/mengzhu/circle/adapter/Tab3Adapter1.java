@@ -19,7 +19,7 @@ public class Tab3Adapter1 extends BaseQuickAdapter<Integer, BaseViewHolder> {
     }
 
     @Override
-    protected void convert(@NonNull BaseViewHolder v, Integer d) {
-        v.setImageResource(R.id.img, d);
+    protected void convert(@NonNull BaseViewHolder helper, Integer item) {
+        helper.setImageResource(R.id.img, item);
     }
 }

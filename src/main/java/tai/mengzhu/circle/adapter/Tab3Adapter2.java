@@ -6,7 +6,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.jhgf.sars.zcx.R;
@@ -25,10 +24,10 @@ public class Tab3Adapter2 extends BaseQuickAdapter<ArticleModel, BaseViewHolder>
     }
 
     @Override
-    protected void convert(@NonNull BaseViewHolder v, ArticleModel d) {
+    protected void convert(@NonNull BaseViewHolder helper, ArticleModel item) {
 
-        ((RequestBuilder) Glide.with(getContext()).load(d.img).placeholder(R.mipmap.ic_launcher)).into((ImageView) v.findView(R.id.img));
+        Glide.with(getContext()).load(item.img).placeholder(R.mipmap.ic_launcher).into((ImageView) helper.findView(R.id.img));
 
-        v.setText(R.id.title, d.title);
+        helper.setText(R.id.title, item.title);
     }
 }

@@ -24,12 +24,12 @@ public class Tab4Adapter extends BaseQuickAdapter<BjModel, BaseViewHolder> {
     }
 
     @Override
-    protected void convert(@NonNull BaseViewHolder v, BjModel d) {
+    protected void convert(@NonNull BaseViewHolder helper, BjModel item) {
 
-        Glide.with(getContext()).load(d.img).into((ImageView) v.findView(R.id.img));
+        Glide.with(getContext()).load(item.img).into((ImageView) helper.findView(R.id.img));
 
-        v.setText(R.id.title, d.title);
-        v.setText(R.id.des, d.des);
-        v.setText(R.id.date, d.date);
+        helper.setText(R.id.title, item.title);
+        helper.setText(R.id.des, item.des);
+        helper.setText(R.id.date, item.date);
     }
 }
