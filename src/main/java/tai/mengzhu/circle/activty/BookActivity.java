@@ -37,15 +37,12 @@ public class BookActivity extends AdActivity {
      * 初始化RecyclerView的方法
      */
     private void setupRecyclerView() {
-        RecyclerView recyclerView = rv;
-
-        LinearLayoutManager layoutManager = new LinearLayoutManager(context);
-        recyclerView.setLayoutManager(layoutManager);
+        rv.setLayoutManager(new LinearLayoutManager(context));
 
         // The adapter starts with no data. It is filled at the end of initViews once pos has been
         // resolved.
         adapter = new HomeAdapter(null);
-        recyclerView.setAdapter(adapter);
+        rv.setAdapter(adapter);
 
         // A tap on a book opens the article detail screen for that model.
         adapter.setOnBookClickListener(new BookAdapter.OnBookClickListener() {

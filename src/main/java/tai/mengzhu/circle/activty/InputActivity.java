@@ -18,7 +18,6 @@ import butterknife.OnClick;
 import com.bumptech.glide.Glide;
 import com.jhgf.sars.zcx.R;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
-import com.quexin.pickmedialib.a.b;
 import com.quexin.pickmedialib.a.c;
 import com.quexin.pickmedialib.b.a;
 import com.quexin.pickmedialib.result.contract.MediaPickerContract;
@@ -72,7 +71,7 @@ public class InputActivity extends AdActivity {
     private void onCoverPicked(a result) {
         if (result.e()) {
             // Only the first picked item is used as the cover.
-            coverPath = ((b) result.b().get(0)).e();
+            coverPath = result.b().get(0).e();
             Glide.with(activity).load(coverPath).into(iv_fenmian);
         }
     }

@@ -19,6 +19,7 @@ import com.jhgf.sars.zcx.R;
 import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction;
 
 import java.util.List;
 
@@ -123,8 +124,8 @@ public class ShuJiaActivity extends AdActivity {
 
                 // Deletes by the row's stored id, then reloads the whole list so adapter positions
                 // match the store again.
-                builder.addAction(0, "删除", 2, (dialog, index) -> {
-                    LitePal.delete(BookModel.class, ((BookModel) ShuJiaActivity.this.adapter.getItem(position)).getId());
+                builder.addAction(0, "删除", QMUIDialogAction.ACTION_PROP_NEGATIVE, (dialog, index) -> {
+                    LitePal.delete(BookModel.class, ShuJiaActivity.this.adapter.getItem(position).getId());
                     ShuJiaActivity.this.loadBooks();
                     Toast.makeText(mContext, "删除成功", Toast.LENGTH_SHORT).show();
                     dialog.dismiss();

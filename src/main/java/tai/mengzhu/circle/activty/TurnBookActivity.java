@@ -71,7 +71,7 @@ public class TurnBookActivity extends AdActivity implements a {
         // This activity is the page-change callback, so b below runs on every page turn.
         nurReaderView.setmPageChangeListeners(this);
 
-        showBanner(bannerView, (ViewGroup) findViewById(R.id.bannerView2));
+        showBanner(bannerView, findViewById(R.id.bannerView2));
     }
 
 
@@ -81,6 +81,5 @@ public class TurnBookActivity extends AdActivity implements a {
     @Override
     public void b(int currentPage, int totalPage, float progress) {
         Log.i("8899", "onChange: " + currentPage);
-        long id = getIntent().getLongExtra("id", 0);
     }
 }
