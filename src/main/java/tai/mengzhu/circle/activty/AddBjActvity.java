@@ -1,6 +1,7 @@
 package tai.mengzhu.circle.activty;
 
 import android.content.ContentValues;
+import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
@@ -52,16 +53,16 @@ public class AddBjActvity extends AdActivity {
 
     @Override
     protected void initViews() {
-        topbar.setTitle("添加笔记").setTextColor(0xffffffff);
+        topbar.setTitle("添加笔记").setTextColor(Color.WHITE);
         topbar.addLeftImageButton(R.mipmap.back_white_icon, R.id.qmui_topbar_item_left_back)
                 .setOnClickListener(this::onBackClick);
         topbar.addRightTextButton("添加", R.id.topbar_right_btn).setOnClickListener(this::onSaveClick);
 
-        // A non-null item puts the screen in edit mode, and saveBook then updates that row instead
+        // A non-null item puts the screen in edit mode, and saveNote then updates that row instead
         // of inserting a new one.
         editingItem = (BjModel) getIntent().getSerializableExtra("item");
         if (editingItem != null) {
-            topbar.setTitle("修改笔记").setTextColor(0xffffffff);
+            topbar.setTitle("修改笔记").setTextColor(Color.WHITE);
             title.setText(editingItem.title);
             content.setText(editingItem.des);
             Glide.with(context).load(editingItem.img).into(img);
@@ -116,7 +117,7 @@ public class AddBjActvity extends AdActivity {
     }
 
     private void onSaveClick(View v) {
-        saveBook();
+        saveNote();
     }
 
     /**
@@ -124,14 +125,14 @@ public class AddBjActvity extends AdActivity {
      * and stops the save. In edit mode imagePath starts as the note's own photo, so an edit keeps it
      * unless a new one is picked.
      */
-    private void saveBook() {
-        String b = content.getText().toString();
-        String t = title.getText().toString();
-        if (TextUtils.isEmpty(t)) {
+    private void saveNote() {
+        String contentText = content.getText().toString();
+        String titleText = title.getText().toString();
+        if (TextUtils.isEmpty(titleText)) {
             Toast.makeText(activity, "标题不能为空！", Toast.LENGTH_SHORT).show();
             return;
         }
-        if (TextUtils.isEmpty(b)) {
+        if (TextUtils.isEmpty(contentText)) {
             Toast.makeText(activity, "内容不能为空！", Toast.LENGTH_SHORT).show();
             return;
         }
@@ -144,15 +145,15 @@ public class AddBjActvity extends AdActivity {
         // path shows no toast.
         if (editingItem != null) {
             ContentValues values = new ContentValues();
-            values.put("title", t);
-            values.put("des", b);
+            values.put("title", titleText);
+            values.put("des", contentText);
             values.put("img", imagePath);
             LitePal.update(BjModel.class, values, editingItem.id);
         } else {
             BjModel model = new BjModel();
-            model.title = t;
+            model.title = titleText;
             model.img = imagePath;
-            model.des = b;
+            model.des = contentText;
             // date is set only when a note is created.
             model.date = DateUtils.getCurrentDate();
             model.save();

@@ -65,7 +65,6 @@ public class CheckFileActivity extends AdActivity {
         list.setAdapter(adapter);
         adapter.setOnItemClickListener(this::onItemClick);
         rootDir = Environment.getExternalStorageDirectory();
-        Environment.getExternalStorageDirectory();
         loadData();
     }
 
@@ -99,13 +98,13 @@ public class CheckFileActivity extends AdActivity {
         if (files == null) {
             return;
         }
-        for (File file1 : files) {
-            if (file1.isDirectory()) {
-                scanFiles(file1, fileExt, fileType);
+        for (File child : files) {
+            if (child.isDirectory()) {
+                scanFiles(child, fileExt, fileType);
             } else {
-                String fileName = file1.getName();
+                String fileName = child.getName();
                 if (fileName.endsWith("." + fileExt)) {
-                    fileList.add(new DocumentModel(file1.getName(), file1.getPath(), fileType));
+                    fileList.add(new DocumentModel(child.getName(), child.getPath(), fileType));
                 }
             }
         }
@@ -124,8 +123,8 @@ public class CheckFileActivity extends AdActivity {
      * A tap only records the selection and shows an ad. The result is returned after the ad
      * closes.
      */
-    private void onItemClick(BaseQuickAdapter baseAdapter, View view, int i) {
-        selectedFile = adapter.getItem(i);
+    private void onItemClick(BaseQuickAdapter baseAdapter, View view, int position) {
+        selectedFile = adapter.getItem(position);
         showAd();
     }
 

@@ -84,19 +84,19 @@ public class ArticleDbHelper {
     public static List<ArticleModel> getArticlesByType(String type) {
         ArticleDbHelper helper = new ArticleDbHelper();
         SQLiteDatabase db = helper.openDatabase(App.getContext());
-        Cursor sc = db.rawQuery("select * from xsmodel where type=?", new String[]{type});
+        Cursor cursor = db.rawQuery("select * from xsmodel where type=?", new String[]{type});
         List<ArticleModel> list = new ArrayList<>();
-        if (sc.moveToFirst()) {
+        if (cursor.moveToFirst()) {
             do {
                 ArticleModel model = new ArticleModel();
-                model.title = sc.getString(sc.getColumnIndex("title"));
-                model.img = sc.getString(sc.getColumnIndex("img"));
-                model.url = sc.getString(sc.getColumnIndex("content"));
+                model.title = cursor.getString(cursor.getColumnIndex("title"));
+                model.img = cursor.getString(cursor.getColumnIndex("img"));
+                model.url = cursor.getString(cursor.getColumnIndex("content"));
                 list.add(model);
-            } while (sc.moveToNext());
+            } while (cursor.moveToNext());
         }
-        if (sc != null && !sc.isClosed()) {
-            sc.close();
+        if (cursor != null && !cursor.isClosed()) {
+            cursor.close();
         }
         db.close();
         return list;
